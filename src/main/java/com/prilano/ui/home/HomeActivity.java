@@ -89,6 +89,7 @@ public class HomeActivity extends AppCompatActivity implements
         setContentView(rootView);
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
     }
 

@@ -1,0 +1,8 @@
+package com.prilano.ui.reuse.activity;
+
+public class BookDetailActivity extends BaseDetailActivity {
+
+    public BookDetailActivity() {
+        super("get_ebooks.json");
+    }
+}
