@@ -13,7 +13,6 @@ import com.prilano.services.model.Item;
 
 import java.util.ArrayList;
 
-/** Rows of item titles; a tap goes to the item click listener. */
 public class ItemAdapter<T extends Item> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface OnItemClickListener<T> {

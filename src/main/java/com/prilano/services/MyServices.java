@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-/** The library service. Each method takes the whole url of its request. */
+/** The library service. */
 public interface MyServices {
 
     @GET

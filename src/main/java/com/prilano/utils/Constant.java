@@ -1,6 +1,5 @@
 package com.prilano.utils;
 
-/** The extras' keys and the addresses of the site and its service. */
 public interface Constant {
     String KEY_BUNDLE_URL = "KEY_BUNDLE_URL";
     String KEY_BUNDLE_LOGIN = "KEY_BUNDLE_LOGIN";
@@ -8,6 +7,6 @@ public interface Constant {
     String KEY_BUNDLE_TITLE = "KEY_BUNDLE_TITLE";
     String KEY_BUNDLE_TYPE_ACTION = "KEY_BUNDLE_TYPE_ACTION";
 
-    String BASE_URL = "http://library.example/";
+    String BASE_URL = "https://library.example/";
     String SERVICE_URL = BASE_URL + "service/";
 }

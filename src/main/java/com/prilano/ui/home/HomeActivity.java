@@ -153,11 +153,11 @@ public class HomeActivity extends AppCompatActivity implements
      */
     private void requestBanner(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/service/")
+                .baseUrl("https://library.example/service/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<Banners> call = myServices.getBanners("http://library.example/service/" + "/get_banners.json?uid=" +
+        Call<Banners> call = myServices.getBanners("https://library.example/service/" + "get_banners.json?uid=" +
                 Utils.getUid());
         call.enqueue(new Callback<Banners>() {
             @Override
@@ -191,12 +191,12 @@ public class HomeActivity extends AppCompatActivity implements
 
     private void requestNews(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/service/")
+                .baseUrl("https://library.example/service/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<ArrayNews> call = myServices.getArrayNews("http://library.example/service/" +
-                "/get_news.json?uid=" + Utils.getUid());
+        Call<ArrayNews> call = myServices.getArrayNews("https://library.example/service/" +
+                "get_news.json?uid=" + Utils.getUid());
         call.enqueue(new Callback<ArrayNews>() {
             @Override
             public void onResponse(Call<ArrayNews> call, Response<ArrayNews> response) {
@@ -226,12 +226,12 @@ public class HomeActivity extends AppCompatActivity implements
 
     private void requestPopularEbook(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/service/")
+                .baseUrl("https://library.example/service/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<Contents> call = myServices.getContents("http://library.example/service/" +
-                "/get_ebooks.json?uid=" + Utils.getUid() +
+        Call<Contents> call = myServices.getContents("https://library.example/service/" +
+                "get_ebooks.json?uid=" + Utils.getUid() +
                 "&orderby=" + orderbyPopular);
         call.enqueue(new Callback<Contents>() {
             @Override
@@ -261,12 +261,12 @@ public class HomeActivity extends AppCompatActivity implements
 
     private void requestNewEbook(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/service/")
+                .baseUrl("https://library.example/service/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<Contents> call = myServices.getContents("http://library.example/service/" +
-                "/get_ebooks.json?uid=" + Utils.getUid());
+        Call<Contents> call = myServices.getContents("https://library.example/service/" +
+                "get_ebooks.json?uid=" + Utils.getUid());
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -294,12 +294,12 @@ public class HomeActivity extends AppCompatActivity implements
 
     private void requestRecEbook(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/service/")
+                .baseUrl("https://library.example/service/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<Contents> call = myServices.getContents("http://library.example/service/" +
-                "/get_ebooks.json?uid=" + Utils.getUid() +
+        Call<Contents> call = myServices.getContents("https://library.example/service/" +
+                "get_ebooks.json?uid=" + Utils.getUid() +
                 "&orderby=" + orderbyRecomment);
         call.enqueue(new Callback<Contents>() {
             @Override
@@ -328,12 +328,12 @@ public class HomeActivity extends AppCompatActivity implements
 
     private void requestPopularVideo(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/service/")
+                .baseUrl("https://library.example/service/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<Contents> call = myServices.getContents("http://library.example/service/" +
-                "/get_videos.json?uid=" + Utils.getUid() +
+        Call<Contents> call = myServices.getContents("https://library.example/service/" +
+                "get_videos.json?uid=" + Utils.getUid() +
                 "&orderby=" + orderbyPopular);
         call.enqueue(new Callback<Contents>() {
             @Override
@@ -362,12 +362,12 @@ public class HomeActivity extends AppCompatActivity implements
 
     private void requestNewVideo(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://library.example/service/")
+                .baseUrl("https://library.example/service/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<Contents> call = myServices.getContents("http://library.example/service/" +
-                "/get_videos.json?uid=" + Utils.getUid());
+        Call<Contents> call = myServices.getContents("https://library.example/service/" +
+                "get_videos.json?uid=" + Utils.getUid());
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -486,7 +486,7 @@ public class HomeActivity extends AppCompatActivity implements
         NewsAdapter adapter = new NewsAdapter(this, news, 0);
         recyclerView.setAdapter(adapter);
         adapter.setItemClickListener((position, item) -> {
-            String url = "http://library.example/tm/news/" + item.getNid();
+            String url = "https://library.example/tm/news/" + item.getNid();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(getColor(R.color.colorMain));
             CustomTabsIntent customTabsIntent = builder.build();

@@ -28,16 +28,19 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.io.*;
 import java.lang.reflect.Field;
+import java.security.KeyStore;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.*;
+import okhttp3.tls.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private static final String SERVICE = "http://library.example/service/";
+    private static final String SERVICE = "https://library.example/service/";
     private static final String POPULAR = "&orderby=ib.field_bestsellers_value";
 
     @Rule
@@ -47,18 +50,33 @@ public class HomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // A tunnel to a server that the JVM trusts as library.example
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("library.example").build();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
+        KeyStore trusted = KeyStore.getInstance("JKS");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("library", certificate.certificate());
+        File store = File.createTempFile("trusted", ".jks");
+        trusted.store(new FileOutputStream(store), new char[0]);
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        MockResponse tunnel = new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
         server.setDispatcher(new Dispatcher() {
             @Override
+            public MockResponse peek() {
+                return tunnel;
+            }
+
+            @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String url = request.getRequestLine().split(" ")[1];
+                if (request.getMethod().equals("CONNECT")) return tunnel;
+                String url = request.getRequestUrl().scheme() + "://library.example" + request.getPath();
                 requested.add(url);
                 return answers.getOrDefault(url, new MockResponse().setBody(
                         "{\"result\":true,\"output\":[{\"nid\":\"1\",\"title\":\"A\",\"description\":\"D\"},{\"nid\":\"2\"}]}"));
             }
         });
-        System.setProperty("http.proxyHost", server.getHostName());
-        System.setProperty("http.proxyPort", "" + server.getPort());
-        System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("https.proxyHost", server.getHostName());
+        System.setProperty("https.proxyPort", "" + server.getPort());
         RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit()
                 .putString("uid", "42").putString("name", "Somchai").putString("email", "s@x.th").commit();
     }
@@ -127,7 +145,7 @@ public class HomeActivityTest {
         assertEquals(MainhomeActivity.class.getName(), intent.getComponent().getClassName());
         Activity mainhome = Robolectric.buildActivity(MainhomeActivity.class, intent).setup().get();
         WebView webView = (WebView) ((ViewGroup) mainhome.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("http://library.example/mobile/?uid=42", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://library.example/mobile/?uid=42", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
@@ -151,10 +169,10 @@ public class HomeActivityTest {
     public void refreshSendsTheSevenRequestsAndFillsEachSection() throws Exception {
         Activity home = loadedHome().get();
         String query = ".json?uid=42";
-        assertEquals(Set.of(SERVICE + "/get_banners" + query, SERVICE + "/get_news" + query,
-                SERVICE + "/get_ebooks" + query + POPULAR, SERVICE + "/get_ebooks" + query,
-                SERVICE + "/get_ebooks" + query + "&orderby=recommend",
-                SERVICE + "/get_videos" + query + POPULAR, SERVICE + "/get_videos" + query), requested);
+        assertEquals(Set.of(SERVICE + "get_banners" + query, SERVICE + "get_news" + query,
+                SERVICE + "get_ebooks" + query + POPULAR, SERVICE + "get_ebooks" + query,
+                SERVICE + "get_ebooks" + query + "&orderby=recommend",
+                SERVICE + "get_videos" + query + POPULAR, SERVICE + "get_videos" + query), requested);
         for (int rows : new int[] {recycler_view_news, recycler_view_popular_ebook, recycler_view_new_ebook,
                 recycler_view_rec_ebook, recycler_view_popular_video, recycler_view_new_video}) {
             assertEquals(2, ((RecyclerView) home.findViewById(rows)).getAdapter().getItemCount());
@@ -163,9 +181,9 @@ public class HomeActivityTest {
 
     @Test
     public void aFailedSectionIsHiddenAndTheOthersStay() throws Exception {
-        answers.put(SERVICE + "/get_news.json?uid=42", new MockResponse().setBody("{\"result\":false}"));
-        answers.put(SERVICE + "/get_ebooks.json?uid=42", new MockResponse().setResponseCode(500));
-        answers.put(SERVICE + "/get_videos.json?uid=42", new MockResponse().setBody("<html>"));
+        answers.put(SERVICE + "get_news.json?uid=42", new MockResponse().setBody("{\"result\":false}"));
+        answers.put(SERVICE + "get_ebooks.json?uid=42", new MockResponse().setResponseCode(500));
+        answers.put(SERVICE + "get_videos.json?uid=42", new MockResponse().setBody("<html>"));
         Activity home = home();
         int[] failed = {layout_news, layout_new_ebook, layout_new_video};
         for (int id : failed) home.findViewById(id).setVisibility(View.VISIBLE);
@@ -195,7 +213,7 @@ public class HomeActivityTest {
     public void tapsOpenTheNewsPageAndTheDetailScreens() throws Exception {
         Activity home = show(loadedHome());
         tap(home, recycler_view_news, 1);
-        assertEquals("http://library.example/tm/news/2", next(home).getDataString());
+        assertEquals("https://library.example/tm/news/2", next(home).getDataString());
         tap(home, recycler_view_rec_ebook, 0);
         assertDetail(next(home), BookDetailActivity.class, "get_ebooks");
         tap(home, recycler_view_new_video, 0);

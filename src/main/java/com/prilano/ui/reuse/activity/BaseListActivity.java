@@ -24,7 +24,6 @@ public abstract class BaseListActivity extends AppCompatActivity implements Cons
         ((TextView) findViewById(R.id.txt_title)).setText(getIntent().getStringExtra(KEY_BUNDLE_TITLE));
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // popularEbook and popularVideo are ordered as best sellers; the "new" feeds send no orderby.
         String action = String.valueOf(getIntent().getStringExtra(KEY_BUNDLE_TYPE_ACTION));
         String orderby = action.startsWith("popular") ? "&orderby=ib.field_bestsellers_value"
                 : action.equals("recEbook") ? "&orderby=recommend" : "";

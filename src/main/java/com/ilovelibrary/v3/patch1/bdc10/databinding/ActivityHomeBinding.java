@@ -1,7 +1,6 @@
 package com.ilovelibrary.v3.patch1.bdc10.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.ilovelibrary.v3.patch1.bdc10.R;
 
-/** View binding of activity_home.xml, written in the shape that Android's generator gives. */
+/** View binding of activity_home.xml. */
 public final class ActivityHomeBinding {
 
     private final DrawerLayout rootView;
@@ -65,10 +64,6 @@ public final class ActivityHomeBinding {
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_home, null, false));
-    }
-
-    public static ActivityHomeBinding bind(View rootView) {
-        return new ActivityHomeBinding((DrawerLayout) rootView);
+        return new ActivityHomeBinding((DrawerLayout) inflater.inflate(R.layout.activity_home, null, false));
     }
 }

@@ -6,21 +6,15 @@ import android.widget.TextView;
 
 import com.ilovelibrary.v3.patch1.bdc10.R;
 
-/** View binding of layout_appbar.xml, written in the shape that Android's generator gives. */
+/** View binding of layout_appbar.xml. */
 public final class LayoutAppbarBinding {
 
-    private final LinearLayout rootView;
     public final TextView layoutHamburgerMenu;
     public final TextView layoutNotificationMenu;
 
     private LayoutAppbarBinding(LinearLayout rootView) {
-        this.rootView = rootView;
         layoutHamburgerMenu = rootView.findViewById(R.id.layout_hamburger_menu);
         layoutNotificationMenu = rootView.findViewById(R.id.layout_notification_menu);
-    }
-
-    public LinearLayout getRoot() {
-        return rootView;
     }
 
     public static LayoutAppbarBinding bind(View rootView) {
