@@ -57,7 +57,10 @@ public class HomeActivityTest {
         trusted.load(null, null);
         trusted.setCertificateEntry("library", certificate.certificate());
         File store = File.createTempFile("trusted", ".jks");
-        trusted.store(new FileOutputStream(store), new char[0]);
+        store.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(store)) {
+            trusted.store(out, new char[0]);
+        }
         System.setProperty("javax.net.ssl.trustStore", store.getPath());
         MockResponse tunnel = new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
         server.setDispatcher(new Dispatcher() {
