@@ -71,7 +71,7 @@ public class HomeActivity extends AppCompatActivity implements
      * Sent as the orderby value for recommended ebooks. The "new" requests send no orderby at all
      * and take the server's default order.
      */
-    private String orderbyRecomment = "recommend";
+    private String orderbyRecommend = "recommend";
 
     private ActivityHomeBinding binding;
     private View rootView;
@@ -300,7 +300,7 @@ public class HomeActivity extends AppCompatActivity implements
         MyServices myServices = retrofit.create(MyServices.class);
         Call<Contents> call = myServices.getContents("https://library.example/service/" +
                 "get_ebooks.json?uid=" + Utils.getUid() +
-                "&orderby=" + orderbyRecomment);
+                "&orderby=" + orderbyRecommend);
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
