@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,8 +73,6 @@ public class HomeActivity extends AppCompatActivity implements
     private String orderbyRecommend = "recommend";
 
     private ActivityHomeBinding binding;
-    private View rootView;
-    private Menu menu;
 
     /**
      * The layout is bound and listeners are wired before setupHome runs. setupHome then hands off
@@ -85,8 +82,7 @@ public class HomeActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
-        rootView = binding.getRoot();
-        setContentView(rootView);
+        setContentView(binding.getRoot());
         setupAppbar();
         setupOnRefresh();
         setupViewMore();
@@ -461,17 +457,12 @@ public class HomeActivity extends AppCompatActivity implements
         binding.recyclerViewIndicatorBanner.setAdapter(indicatorAdapter);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int mHeightPixels = displayMetrics.heightPixels;
-        int mWidthPixels = displayMetrics.widthPixels;
         ViewGroup.LayoutParams param = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // The height is 0.3 of the screen width. For example, 1080 px wide gives 1080 * 1.5 / 5 =
         // 324 px, and the cast truncates any fraction.
-        double newHeight = mWidthPixels * 1.5 / 5;
-        int newHeightPixel = (int) (newHeight);
         // The existing params object is changed in place, so requestLayout() is needed to apply
         // the new size.
-        param.height = newHeightPixel;
+        param.height = (int) (displayMetrics.widthPixels * 1.5 / 5);
         param.width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.layoutBanner.requestLayout();
     }
