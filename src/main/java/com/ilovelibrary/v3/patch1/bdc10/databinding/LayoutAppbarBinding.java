@@ -1,7 +1,6 @@
 package com.ilovelibrary.v3.patch1.bdc10.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ilovelibrary.v3.patch1.bdc10.R;
@@ -12,12 +11,12 @@ public final class LayoutAppbarBinding {
     public final TextView layoutHamburgerMenu;
     public final TextView layoutNotificationMenu;
 
-    private LayoutAppbarBinding(LinearLayout rootView) {
+    private LayoutAppbarBinding(View rootView) {
         layoutHamburgerMenu = rootView.findViewById(R.id.layout_hamburger_menu);
         layoutNotificationMenu = rootView.findViewById(R.id.layout_notification_menu);
     }
 
     public static LayoutAppbarBinding bind(View rootView) {
-        return new LayoutAppbarBinding((LinearLayout) rootView);
+        return new LayoutAppbarBinding(rootView);
     }
 }
