@@ -418,7 +418,7 @@ public class HomeActivity extends AppCompatActivity implements
     private void setupBanner(ArrayList<Banner> banners){
         PagerBannerAdapter bannerAdapter = new PagerBannerAdapter(
                 getSupportFragmentManager(),
-                0,
+                PagerBannerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT,
                 banners);
         binding.viewPagerBanner.setAdapter(bannerAdapter);
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
